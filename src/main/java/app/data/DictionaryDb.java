@@ -198,7 +198,7 @@ public abstract class DictionaryDb {
         try {
             // openOrCreateDatabase creates an empty file when none exists. Queries against the
             // dictionary tables would then fail for lack of tables.
-            db = SQLiteDatabase.openOrCreateDatabase("/data/data/com.example.dict.cedict/databases/dict", null);
+            db = SQLiteDatabase.openOrCreateDatabase("/data/data/com.zaldevan.dict.cedict/databases/dict", null);
         } catch (Exception e) {
             return null;
         }
