@@ -16,7 +16,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
@@ -61,15 +63,16 @@ public class AppUtils {
                 long total = 0;
                 long done = 0;
                 int percent = -1;
+                List<ZipEntry> entries = new ArrayList<>();
                 for (ZipEntry entry : Collections.list(zip.entries())) {
-                    total += entry.getSize();
+                    if (!entry.isDirectory() && (entryName == null || entryName.equals(entry.getName()))) {
+                        entries.add(entry);
+                        total += entry.getSize();
+                    }
                 }
                 byte[] buffer = new byte[64 * 1024];
-                for (ZipEntry entry : Collections.list(zip.entries())) {
+                for (ZipEntry entry : entries) {
                     File target = new File(destDir, entry.getName());
-                    if (entry.isDirectory() || (entryName != null && !entryName.equals(entry.getName()))) {
-                        continue;
-                    }
                     target.getParentFile().mkdirs();
                     try (InputStream in = zip.getInputStream(entry); OutputStream out = new FileOutputStream(target)) {
                         int length;

@@ -27,8 +27,12 @@ public final class TestSupport {
 
     /** An empty data folder, as a fresh install has. */
     public static void freshInstall() {
-        delete(APP_DIR);
+        removeAppData();
         APP_DIR.mkdirs();
+    }
+
+    public static void removeAppData() {
+        delete(APP_DIR);
     }
 
     /** The installed dictionary with empty bookmarks and history. */

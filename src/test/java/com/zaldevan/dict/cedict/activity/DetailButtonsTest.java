@@ -23,6 +23,7 @@ import app.data.DictionaryDb;
 import java.util.Locale;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailButtonsTest {
+
+    @AfterClass
+    public static void cleanUp() {
+        TestSupport.removeAppData();
+    }
 
     private SearchActivity search;
 

@@ -18,6 +18,7 @@ import app.data.WordBundle;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchDetailTest {
+
+    @AfterClass
+    public static void cleanUp() {
+        TestSupport.removeAppData();
+    }
 
     @Before
     public void setUp() {

@@ -21,6 +21,7 @@ import app.data.WordBundle;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class TabActivityTest {
+
+    @AfterClass
+    public static void cleanUp() {
+        TestSupport.removeAppData();
+    }
 
     private ActivityController<TabActivity> controller;
     private TabActivity tabs;

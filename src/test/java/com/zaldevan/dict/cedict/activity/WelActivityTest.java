@@ -33,7 +33,7 @@ public class WelActivityTest {
 
     @AfterClass
     public static void cleanUp() {
-        TestSupport.freshInstall();
+        TestSupport.removeAppData();
     }
 
     @Test
