@@ -27,8 +27,13 @@ public abstract class BaseAdView extends View {
     }
 
     public void loadAd(AdRequest request) {
-        setMinimumHeight((int) (adSize.height * getResources().getDisplayMetrics().density));
         setBackgroundColor(Color.LTGRAY);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = adSize == null ? 0 : (int) (adSize.height * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
     public void pause() {
