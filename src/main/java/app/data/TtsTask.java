@@ -23,8 +23,10 @@ public class TtsTask extends AsyncTask<String, Void, Void> implements TextToSpee
         this.context = context.getApplicationContext();
     }
 
+    // Both are synchronized so that onInit, which the engine calls on another thread, sees tts
+    // once the constructor has returned.
     @Override
-    protected Void doInBackground(String... params) {
+    protected synchronized Void doInBackground(String... params) {
         utteranceId = params[0];
         locale = "0".equals(params[1]) ? Locale.CHINESE : Locale.ENGLISH;
         text = params[2];
@@ -33,7 +35,7 @@ public class TtsTask extends AsyncTask<String, Void, Void> implements TextToSpee
     }
 
     @Override
-    public void onInit(int status) {
+    public synchronized void onInit(int status) {
         if (status != TextToSpeech.SUCCESS) {
             return;
         }
