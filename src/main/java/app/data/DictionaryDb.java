@@ -21,8 +21,7 @@ public abstract class DictionaryDb {
 
     private static SQLiteDatabase db;
     /**
-     * Shared by every method below. The methods that take a Context reload it, and
-     * getLinkedChineseWords and getExampleSentences read whichever copy was loaded last.
+     * Shared by every method below; the methods that take a Context reload it.
      */
     private static SharedPreferences prefs;
     // Offset table: index-word prefix -> first indexWordTb._id for that prefix
@@ -126,6 +125,7 @@ public abstract class DictionaryDb {
             }
             // while there is more results, loop it.
         } while (cursor.moveToNext());
+        cursor.close();
 
         return list;
     }
@@ -191,14 +191,16 @@ public abstract class DictionaryDb {
     }
 
     /**
-     * Each call opens a new handle to the fixed dictionary file, stores it in db and returns it.
-     * If opening throws, this returns null.
+     * Opens a handle to the fixed dictionary file once, keeps it in db and returns it; later calls
+     * share it until it is closed. If opening throws, this returns null.
      */
     public static SQLiteDatabase openDatabase() {
         try {
             // openOrCreateDatabase creates an empty file when none exists. Queries against the
             // dictionary tables would then fail for lack of tables.
-            db = SQLiteDatabase.openOrCreateDatabase("/data/data/com.zaldevan.dict.cedict/databases/dict", null);
+            if (db == null || !db.isOpen()) {
+                db = SQLiteDatabase.openOrCreateDatabase("/data/data/com.zaldevan.dict.cedict/databases/dict", null);
+            }
         } catch (Exception e) {
             return null;
         }
@@ -302,6 +304,7 @@ public abstract class DictionaryDb {
             }
             // while there is more results, loop it.
         } while (cursor.moveToNext());
+        cursor.close();
 
         return list;
     }
@@ -359,6 +362,7 @@ public abstract class DictionaryDb {
      */
     public static ArrayList getLinkedChineseWords(Context ctx, String wordId) {
 
+        prefs = AppUtils.getPreferences(ctx);
         ArrayList<ChineseWord> list = new ArrayList<ChineseWord>();
 
         String sql1 = "SELECT chiWordTb._id, chiWordTb.displayWord, chiWordTb.chsWord, chiWordTb.pinyin " +
@@ -385,10 +389,8 @@ public abstract class DictionaryDb {
 
                     // if the user preference is simplified characters, convert traditional to simplified
                     if (prefs.getInt("fanjian", 0) == 0) {
-                        // Reads the static prefs rather than ctx. cursorToChineseWord,
-                        // cursorToEnglishWord or getRandomEnglishWord must have loaded it before
-                        // this runs. A "fanjian" value of 0, also the default when unset, means
-                        // show simplified characters.
+                        // A "fanjian" value of 0, also the default when unset, means show
+                        // simplified characters.
                         explanation = toSimplified(explanation);
                         word = toSimplified(word);
                     }
@@ -404,8 +406,8 @@ public abstract class DictionaryDb {
                     list.add(chiWord);
                 }
             }while(cursor.moveToNext());
-            cursor.close();
         }
+        cursor.close();
         return list;
     }
 
@@ -525,6 +527,7 @@ public abstract class DictionaryDb {
                 }
                 // while there is more results, loop it.
             } while (cursor.moveToNext());
+            cursor.close();
 
             return list;
         } else {
@@ -590,6 +593,7 @@ public abstract class DictionaryDb {
                 }
                 // while there is more results, loop it.
             } while (cursor.moveToNext());
+            cursor.close();
 
             return list;
         }
@@ -601,6 +605,7 @@ public abstract class DictionaryDb {
      */
     public static ArrayList getExampleSentences(Context ctx, String wordId) {
 
+        prefs = AppUtils.getPreferences(ctx);
         ArrayList<ExampleSentence> list = new ArrayList<ExampleSentence>();
 
         String sql1 = "SELECT DISTINCT sentenceTb.english, sentenceTb.chinese " +
@@ -621,8 +626,6 @@ public abstract class DictionaryDb {
 
                     // if the user preference is simplified characters, convert traditional to simplified
                     if (prefs.getInt("fanjian", 0) == 0) {
-                        // Like getLinkedChineseWords, this reads the static prefs loaded by an
-                        // earlier call that took a Context. ctx is not used here.
                         cn = toSimplified(cn);
                     }
 
@@ -633,8 +636,8 @@ public abstract class DictionaryDb {
                     list.add(es);
                 }
             }while(cursor.moveToNext());
-            cursor.close();
         }
+        cursor.close();
         return list;
     }
 

@@ -2,6 +2,7 @@ package com.zaldevan.dict.cedict;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -31,7 +32,12 @@ public final class TestSupport {
         APP_DIR.mkdirs();
     }
 
+    /** Closes the app's shared database handle first, so that the next install's file is opened. */
     public static void removeAppData() {
+        SQLiteDatabase db = DictionaryDb.openDatabase();
+        if (db != null) {
+            db.close();
+        }
         delete(APP_DIR);
     }
 

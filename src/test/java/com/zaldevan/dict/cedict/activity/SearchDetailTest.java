@@ -15,6 +15,7 @@ import com.zaldevan.dict.cedict.TestSupport;
 import app.data.DictionaryDb;
 import app.data.WordBundle;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchDetailTest {
@@ -112,6 +114,29 @@ public class SearchDetailTest {
 
         WDetailActivity water = open(activity, search(activity, "开水"), 0);
         assertEquals(Arrays.asList("Definition", "燒開的水"), section(water, R.id.word_detail_cndesc_box));
+    }
+
+    @Test
+    public void detailOpenedFirstInTheProcessShowsSentencesAndRelatedWords() throws Exception {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        ListView results = search(activity, "apple");
+        // As in a new process, where no lookup has loaded the preferences yet
+        Field prefs = DictionaryDb.class.getDeclaredField("prefs");
+        prefs.setAccessible(true);
+        prefs.set(null, null);
+
+        WDetailActivity detail = open(activity, results, 0);
+        assertEquals(Arrays.asList("I eat an apple every day.", "我每天吃一个苹果。"), section(detail, R.id.word_detail_sents_box));
+        assertEquals(Arrays.asList("苹果 [píng guǒ] apple"), section(detail, R.id.word_detail_related_box));
+    }
+
+    @Test
+    public void searchingLeavesNoCursorOrDatabaseHandleOpen() {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        int open = ShadowCloseGuard.getErrors().size();
+        search(activity, "ap");
+        search(activity, "苹");
+        assertEquals(open, ShadowCloseGuard.getErrors().size());
     }
 
     @Test
