@@ -126,6 +126,10 @@ public class WDetailActivity extends Activity implements View.OnClickListener{
 	}
 
 	private void loadBannerAd() {
+		// The screen may have closed while the ads initialized.
+		if (isDestroyed()) {
+			return;
+		}
 		// Create a new ad view.
 		adView = new AdView(WDetailActivity.this);
 		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -320,7 +324,7 @@ public class WDetailActivity extends Activity implements View.OnClickListener{
 		
 		backButton = (ImageView)this.findViewById(R.id.layout_back_button);
 		searchButton = (ImageView)this.findViewById(R.id.word_detail_navi_search);
-		rateButton = (ImageView)this.findViewById(2131297024);
+		rateButton = (ImageView)this.findViewById(R.id.word_detail_rate);
 		shareButton = (ImageView) findViewById(R.id.word_detail_share);		
 		
 		wordText = (TextView) findViewById(R.id.word_detail_word);
@@ -549,7 +553,7 @@ public class WDetailActivity extends Activity implements View.OnClickListener{
 			sendIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_content_share_description)+getPackageName());
 			startActivity(Intent.createChooser(sendIntent, getString(R.string.app_content_share_title)));
 			break;	
-		case 2131297024:
+		case R.id.word_detail_rate:
 			AppUtils.rateApp(this, getPackageName());
 			break;
 		}

@@ -42,7 +42,7 @@ public class WelActivity extends Activity implements View.OnClickListener {
 					unzipDatabase();
 					break;
 				case 1002:
-					copyAssetDatabase();
+					new Thread(() -> copyAssetDatabase()).start();
 					break;
 				case 1003:
 					if(isDatabaseReady()){
@@ -116,41 +116,43 @@ public class WelActivity extends Activity implements View.OnClickListener {
 		}
 	};
 	/**
-	 * Copy the packed database from assets to the temp file
+	 * Copy the packed database from assets to the temp file, replacing what an interrupted run
+	 * left there. Runs on a thread of its own; a failure is shown as the unzip's error (3).
 	 */
 	private void copyAssetDatabase() {	    
 		//Copy database to storage
 	    try{	  
 	    	File tempFile = new File("/data/data/com.zaldevan.dict.cedict/temp");
 			if(tempFile.exists()){
-				return;
+				tempFile.delete();
 			}
-	    	InputStream myInput = this.getResources().getAssets().open("dict");
-	    	FileOutputStream myOutput = new FileOutputStream("/data/data/com.zaldevan.dict.cedict/temp");
+	    	try (InputStream myInput = this.getResources().getAssets().open("dict");
+	    	     FileOutputStream myOutput = new FileOutputStream("/data/data/com.zaldevan.dict.cedict/temp")) {
+	    		byte[] buffer = new byte[7*1024];
+	    		int length;
 	    	
-	    	byte[] buffer = new byte[7*1024];
-	    	int length;
-	    	
-	    	while ((length = myInput.read(buffer)) > 0) {
-	    		myOutput.write(buffer, 0, length);
+	    		while ((length = myInput.read(buffer)) > 0) {
+	    			myOutput.write(buffer, 0, length);
+	    		}
 	    	}
-	
-	    	myOutput.close();
-	    	myInput.close();
 	    	
 	    	stepHandler.sendEmptyMessageDelayed(1001, 1000);
 		
 			    }
 	    catch (Exception e) {
 	        e.printStackTrace();
+	        Message msg = progressHandler.obtainMessage(3);
+	        msg.getData().putString("ERROR", e.toString());
+	        progressHandler.sendMessage(msg);
 	    }
 
 	}
 	
 	private void checkDatabase() {
 		File databaseFile = new File("/data/data/com.zaldevan.dict.cedict/databases/dict");		
-		// Only existence is checked here, not the full size that isDatabaseReady requires.
-		if (databaseFile.exists()) {								
+		// The temp zip is removed only once the database is complete, so while it is there an
+		// earlier install was cut short and is done again.
+		if (databaseFile.exists() && !new File("/data/data/com.zaldevan.dict.cedict/temp").exists()) {								
 			stepHandler.sendEmptyMessageDelayed(1000, 1000);		
 		}
 		else{
@@ -190,6 +192,8 @@ public class WelActivity extends Activity implements View.OnClickListener {
 
 	@Override
 	protected void onDestroy() {
+		stepHandler.removeCallbacksAndMessages(null);
+		progressHandler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 	}
 	

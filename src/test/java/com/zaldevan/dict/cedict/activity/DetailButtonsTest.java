@@ -112,7 +112,7 @@ public class DetailButtonsTest {
         assertEquals(detail.getString(R.string.app_content_share_description) + "com.zaldevan.dict.cedict",
                 share.getStringExtra(Intent.EXTRA_TEXT));
 
-        Intent store = click(detail, 2131297024);
+        Intent store = click(detail, R.id.word_detail_rate);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.zaldevan.dict.cedict", store.getDataString());
 

@@ -18,7 +18,9 @@ import app.data.DictionaryDb;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 public class WelActivityTest {
 
     private static final File TEMP = new File(TestSupport.APP_DIR, "temp");
+    private static final File ASSET = new File("src/main/assets/dict");
 
     @AfterClass
     public static void cleanUp() {
@@ -72,11 +75,34 @@ public class WelActivityTest {
     }
 
     @Test
-    public void damagedZipShowsItsErrorAndGoesNoFurther() throws Exception {
+    public void installCutShortIsDoneAgain() throws Exception {
+        TestSupport.freshInstall();
+        File database = new File(TestSupport.APP_DIR, "databases/dict");
+        database.getParentFile().mkdirs();
+        Files.write(TEMP.toPath(), Arrays.copyOf(Files.readAllBytes(ASSET.toPath()), 4096));
+        Files.write(database.toPath(), new byte[4096]);
+        WelActivity activity = Robolectric.buildActivity(WelActivity.class).setup().get();
+
+        TestSupport.runUntil(activity::isFinishing);
+
+        assertEquals(TabActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(WelActivity.isDatabaseReady());
+        assertFalse(TEMP.exists());
+    }
+
+    @Test
+    public void failedCopyOrDamagedZipShowsItsErrorAndGoesNoFurther() throws Exception {
+        TestSupport.removeAppData();
+        WelActivity failed = Robolectric.buildActivity(WelActivity.class).setup().get();
+        TextView failedText = failed.findViewById(R.id.welcome_progress_text);
+        TestSupport.runUntil(() -> failedText.getText().toString().contains("Exception"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(failedText.getText().toString(), failedText.getText().toString().contains("FileNotFoundException"));
+        assertNull(shadowOf(failed).getNextStartedActivity());
+
         TestSupport.freshInstall();
         WelActivity activity = Robolectric.buildActivity(WelActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(TEMP.exists());
+        TestSupport.runUntil(() -> TEMP.length() == ASSET.length());
         try (FileOutputStream out = new FileOutputStream(TEMP)) {
             out.write("not a zip".getBytes());
         }
