@@ -36,7 +36,7 @@ public class SearchActivity extends Activity implements TextWatcher {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.search);
-		resultList = (ListView) this.findViewById(R.id.search_results);
+		resultList = this.findViewById(R.id.search_results);
 		((EditText) this.findViewById(R.id.search_input)).addTextChangedListener(this);
 	}
 

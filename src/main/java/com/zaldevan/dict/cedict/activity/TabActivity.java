@@ -50,17 +50,17 @@ public class TabActivity extends Activity implements View.OnClickListener, Compo
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tab);
-		wordsList = (ListView) this.findViewById(R.id.tab_words);
-		bookmarksList = (ListView) this.findViewById(R.id.tab_bookmarks);
-		historyList = (ListView) this.findViewById(R.id.tab_history);
+		wordsList = this.findViewById(R.id.tab_words);
+		bookmarksList = this.findViewById(R.id.tab_bookmarks);
+		historyList = this.findViewById(R.id.tab_history);
 
-		TabHost tabHost = (TabHost) this.findViewById(R.id.tab_host);
+		TabHost tabHost = this.findViewById(R.id.tab_host);
 		tabHost.setup();
 		addTab(tabHost, R.string.tab_words, R.id.tab_words);
 		addTab(tabHost, R.string.tab_bookmarks, R.id.tab_bookmarks);
 		addTab(tabHost, R.string.tab_history, R.id.tab_history_box);
 
-		CheckBox traditionalBox = (CheckBox) this.findViewById(R.id.tab_traditional);
+		CheckBox traditionalBox = this.findViewById(R.id.tab_traditional);
 		traditionalBox.setChecked(AppUtils.getPreferences(this).getInt("fanjian", 0) == 1);
 		traditionalBox.setOnCheckedChangeListener(this);
 		this.findViewById(R.id.tab_search).setOnClickListener(this);

@@ -322,35 +322,35 @@ public class WDetailActivity extends Activity implements View.OnClickListener{
 	
 	private void bindViews(){
 		
-		backButton = (ImageView)this.findViewById(R.id.layout_back_button);
-		searchButton = (ImageView)this.findViewById(R.id.word_detail_navi_search);
-		rateButton = (ImageView)this.findViewById(R.id.word_detail_rate);
-		shareButton = (ImageView) findViewById(R.id.word_detail_share);		
+		backButton = this.findViewById(R.id.layout_back_button);
+		searchButton = this.findViewById(R.id.word_detail_navi_search);
+		rateButton = this.findViewById(R.id.word_detail_rate);
+		shareButton = findViewById(R.id.word_detail_share);		
 		
-		wordText = (TextView) findViewById(R.id.word_detail_word);
-		pronunciationText = (TextView) findViewById(R.id.word_detail_pronun);
-		ukPronunciationText = (TextView)findViewById(R.id.word_detail_ukpronun);
-		ttsLayout = (LinearLayout) findViewById(R.id.word_detail_tts_box);
-		favoriteButton = (ImageView) findViewById(R.id.word_detail_favorite);
+		wordText = findViewById(R.id.word_detail_word);
+		pronunciationText = findViewById(R.id.word_detail_pronun);
+		ukPronunciationText = findViewById(R.id.word_detail_ukpronun);
+		ttsLayout = findViewById(R.id.word_detail_tts_box);
+		favoriteButton = findViewById(R.id.word_detail_favorite);
 		
-		cnSection = (RelativeLayout)findViewById(R.id.word_detail_cndesc_box);
-		enSection = (RelativeLayout)findViewById(R.id.word_detail_endesc_box);
-		sentenceSection = (RelativeLayout)findViewById(R.id.word_detail_sents_box);
-		relatedSection = (RelativeLayout)findViewById(R.id.word_detail_related_box);			
-		cnPosTitle = (TextView)cnSection.findViewById(R.id.title);
-		cnPosSubtitle = (TextView)cnSection.findViewById(R.id.word_detail_subtitle);
-		cnBox  = (LinearLayout)cnSection.findViewById(R.id.desc_box);
-		enPosTitle = (TextView)enSection.findViewById(R.id.title);
-		enPosSubtitle = (TextView)enSection.findViewById(R.id.word_detail_subtitle);
-		enDefinitionBox  = (LinearLayout)enSection.findViewById(R.id.desc_box);
+		cnSection = findViewById(R.id.word_detail_cndesc_box);
+		enSection = findViewById(R.id.word_detail_endesc_box);
+		sentenceSection = findViewById(R.id.word_detail_sents_box);
+		relatedSection = findViewById(R.id.word_detail_related_box);			
+		cnPosTitle = cnSection.findViewById(R.id.title);
+		cnPosSubtitle = cnSection.findViewById(R.id.word_detail_subtitle);
+		cnBox  = cnSection.findViewById(R.id.desc_box);
+		enPosTitle = enSection.findViewById(R.id.title);
+		enPosSubtitle = enSection.findViewById(R.id.word_detail_subtitle);
+		enDefinitionBox  = enSection.findViewById(R.id.desc_box);
 		
-		sentenceTitle = (TextView)sentenceSection.findViewById(R.id.title);
-		sentenceSubtitle = (TextView)sentenceSection.findViewById(R.id.word_detail_subtitle);
-		sentenceBox = (LinearLayout)sentenceSection.findViewById(R.id.desc_box);
+		sentenceTitle = sentenceSection.findViewById(R.id.title);
+		sentenceSubtitle = sentenceSection.findViewById(R.id.word_detail_subtitle);
+		sentenceBox = sentenceSection.findViewById(R.id.desc_box);
 		
-		relatedTitle = (TextView)relatedSection.findViewById(R.id.title);
-		relatedSubtitle = (TextView)relatedSection.findViewById(R.id.word_detail_subtitle);		
-		relatedBox = (LinearLayout)relatedSection.findViewById(R.id.desc_box);
+		relatedTitle = relatedSection.findViewById(R.id.title);
+		relatedSubtitle = relatedSection.findViewById(R.id.word_detail_subtitle);		
+		relatedBox = relatedSection.findViewById(R.id.desc_box);
 		
 		cnPosTitle.setText(getString(R.string.word_detail_cn_pos_title));
 		enPosTitle.setText(getString(R.string.word_detail_en_pos_title));

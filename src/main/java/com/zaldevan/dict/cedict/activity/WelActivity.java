@@ -184,8 +184,8 @@ public class WelActivity extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.welcome);
 		activity = this;				
-		progressText = (TextView) this.findViewById(R.id.welcome_progress_text);
-		progressBar = (ProgressBar) this.findViewById(R.id.welcome_progress);
+		progressText = this.findViewById(R.id.welcome_progress_text);
+		progressBar = this.findViewById(R.id.welcome_progress);
 		//Database file check
 		checkDatabase();
 	}
