@@ -68,7 +68,7 @@ public abstract class DictionaryDb {
      * Returns all bookmarks, newest first, with the fields exactly as stored: no decoding and no
      * simplified conversion.
      */
-    public static ArrayList getBookmarks() {
+    public static ArrayList<WordBundle> getBookmarks() {
         ArrayList<WordBundle> list = new ArrayList<WordBundle>();
 
         // Newest first depends on the "yyyy-MM-dd HH:mm:ss" text written by addBookmark.
@@ -253,7 +253,7 @@ public abstract class DictionaryDb {
      * Returns all history rows, newest first, with the fields exactly as stored. An empty table
      * gives an empty list, as in getBookmarks.
      */
-    public static ArrayList getHistory() {
+    public static ArrayList<WordBundle> getHistory() {
         ArrayList<WordBundle> list = new ArrayList<WordBundle>();
 
         // Newest first depends on the "yyyy-MM-dd HH:mm:ss" text written by addToHistory.
@@ -360,7 +360,7 @@ public abstract class DictionaryDb {
      * decoded and the display word and explanation converted to simplified when "fanjian" is 0.
      * Returns an empty list when nothing is linked.
      */
-    public static ArrayList getLinkedChineseWords(Context ctx, String wordId) {
+    public static ArrayList<ChineseWord> getLinkedChineseWords(Context ctx, String wordId) {
 
         prefs = AppUtils.getPreferences(ctx);
         ArrayList<ChineseWord> list = new ArrayList<ChineseWord>();
@@ -419,7 +419,7 @@ public abstract class DictionaryDb {
      * input becomes "%", which takes the English branch, finds no table entry and returns an empty
      * list.
      */
-    public static ArrayList searchWords(String prefix, Context ctx) {
+    public static ArrayList<WordBundle> searchWords(String prefix, Context ctx) {
 
         initIndexTable();
 
@@ -603,7 +603,7 @@ public abstract class DictionaryDb {
      * Returns the example sentences linked to wordId through exampleTb. DISTINCT collapses a
      * sentence linked more than once into a single entry.
      */
-    public static ArrayList getExampleSentences(Context ctx, String wordId) {
+    public static ArrayList<ExampleSentence> getExampleSentences(Context ctx, String wordId) {
 
         prefs = AppUtils.getPreferences(ctx);
         ArrayList<ExampleSentence> list = new ArrayList<ExampleSentence>();
@@ -645,7 +645,7 @@ public abstract class DictionaryDb {
      * Runs five separate random queries, so the same word can appear more than once. The list is
      * shorter than five only when a query returns no row.
      */
-    public static ArrayList getRandomEnglishWords(Context ctx) {
+    public static ArrayList<EnglishWord> getRandomEnglishWords(Context ctx) {
 
         ArrayList<EnglishWord> list = new ArrayList<EnglishWord>();
 

@@ -35,10 +35,10 @@ public class TabActivity extends Activity implements View.OnClickListener, Compo
 
 	private void showLists() {
 		ArrayList<WordBundle> words = new ArrayList<WordBundle>();
-		for (Object englishWord : DictionaryDb.getRandomEnglishWords(this)) {
+		for (EnglishWord englishWord : DictionaryDb.getRandomEnglishWords(this)) {
 			WordBundle wb = new WordBundle();
 			wb.setEnOrcn(1);
-			wb.setWordENInfo((EnglishWord) englishWord);
+			wb.setWordENInfo(englishWord);
 			words.add(wb);
 		}
 		SearchActivity.showWords(this, wordsList, words);
