@@ -482,7 +482,7 @@ public abstract class DictionaryDb {
                 if (refChar.equals(indexTable[i].getKey())) {
                     rangeFirst = indexTable[i].getOffset();
 
-                    for (int j = i; j < 1058; j++) {
+                    for (int j = i; j < indexTable.length; j++) {
                         String cmpChar = indexTable[j].getKey();
 
                         // The upper bound is the offset of the first entry from i onward whose key
@@ -536,9 +536,8 @@ public abstract class DictionaryDb {
 
             // Searches offset table position, set the range accordingly
             boolean didBreak = false;
-            // Entries 512 to 1057 are the single-character keys; 1058 must match the size of
-            // indexTable.
-            for (int i = 512; i < 1058; i++) {
+            // Entries 512 to 1057 are the single-character keys.
+            for (int i = 512; i < indexTable.length; i++) {
 
                 char inChar = prefix.charAt(0);
 
@@ -556,7 +555,7 @@ public abstract class DictionaryDb {
                 if (inChar >= indexTable[i].getKey().charAt(0)) {
                     rangeFirst = indexTable[i].getOffset();
 
-                    for (int j = i; j < 1058; j++) {
+                    for (int j = i; j < indexTable.length; j++) {
                         String cmpChar = indexTable[j].getKey();
 
                         // The upper bound is the offset of the first key that sorts after the

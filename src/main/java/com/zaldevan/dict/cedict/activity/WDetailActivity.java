@@ -475,7 +475,7 @@ public class WDetailActivity extends Activity implements View.OnClickListener{
 		DisplayMetrics outMetrics = getResources().getDisplayMetrics();
 
 		int widthPixels = outMetrics.widthPixels;
-		if (Build.VERSION.SDK_INT >= 30) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 			widthPixels = getWindowManager().getCurrentWindowMetrics().getBounds().width();
 		}
 		float density = outMetrics.density;
