@@ -158,9 +158,7 @@ public abstract class DictionaryDb {
             // if the user preference is simplified characters, convert traditional to simplified
             if (prefs.getInt("fanjian", 0) == 0) {
                 explanation = toSimplified(explanation);
-                // Re-reads the same displayWord column as above, so the stored word is what gets
-                // converted.
-                word = toSimplified(cursor.getString(cursor.getColumnIndex("displayWord")));
+                word = toSimplified(word);
             }
 
             chiWord.setDisplayWord(word);
@@ -365,14 +363,14 @@ public abstract class DictionaryDb {
         prefs = AppUtils.getPreferences(ctx);
         ArrayList<ChineseWord> list = new ArrayList<ChineseWord>();
 
-        String sql1 = "SELECT chiWordTb._id, chiWordTb.displayWord, chiWordTb.chsWord, chiWordTb.pinyin " +
+        String sql = "SELECT chiWordTb._id, chiWordTb.displayWord, chiWordTb.chsWord, chiWordTb.pinyin " +
                 ", chiWordTb.posTypes, chiWordTb.explanations, chiWordTb.chiDefTypes, chiWordTb.chiDefinitions" +
                 ", chiWordTb.isSelectable FROM relationTb, chiWordTb " +
                 "WHERE relationTb.linkage_id = chiWordTb._id AND relationTb.wordTb_id = ?;";
 
         // String.valueOf on a String argument turns a null wordId into the text "null", which then
         // matches no row.
-        Cursor cursor = openDatabase().rawQuery(sql1, new String[]{String.valueOf(wordId)});
+        Cursor cursor = openDatabase().rawQuery(sql, new String[]{String.valueOf(wordId)});
         if(cursor != null && cursor.getCount() > 0) {
 
             cursor.moveToFirst();
@@ -462,7 +460,7 @@ public abstract class DictionaryDb {
                 // the input was a single character, and "_" is the LIKE single-character wildcard.
                 // For "a%" the key is "a" (index 1, offset 3), so the range [3, 9909) covers every
                 // word starting with a.
-                if (!("" + prefix.charAt(1)).equals("%") && !("" + prefix.charAt(1)).equals("_")) {
+                if (prefix.charAt(1) != '%' && prefix.charAt(1) != '_') {
                     refChar = prefix.substring(0, 2);
                 } else {
                     refChar = prefix.substring(0, 1);
@@ -474,7 +472,7 @@ public abstract class DictionaryDb {
             // Searches offset table position, set the range accordingly
             for (int i = 0; i < 511; i++) {
 
-                String inChar = prefix.charAt(0) +"";
+                char inChar = prefix.charAt(0);
 
                 // Only an exact key match sets the range. A two-letter prefix with no entry, such
                 // as "bg", or one starting with a digit or other character not in the table,
@@ -490,7 +488,7 @@ public abstract class DictionaryDb {
                         // all keys sharing a first letter are contiguous and sorted. For "ab%" the
                         // match is "ab" at index 10 (offset 390) and the first later letter is "b"
                         // at index 35 (offset 9909), giving the _id range [390, 9909).
-                        if (inChar.charAt(0) < cmpChar.charAt(0)) {
+                        if (inChar < cmpChar.charAt(0)) {
                             rangeSecond = indexTable[j].getOffset();
                             didBreak = true;
                             break;
@@ -607,11 +605,11 @@ public abstract class DictionaryDb {
         prefs = AppUtils.getPreferences(ctx);
         ArrayList<ExampleSentence> list = new ArrayList<ExampleSentence>();
 
-        String sql1 = "SELECT DISTINCT sentenceTb.english, sentenceTb.chinese " +
+        String sql = "SELECT DISTINCT sentenceTb.english, sentenceTb.chinese " +
                 "FROM exampleTb, sentenceTb " +
                 "WHERE exampleTb.sentenceTb_id = sentenceTb._id AND exampleTb.wordTb_id = ?;";
 
-        Cursor cursor = openDatabase().rawQuery(sql1, new String[]{String.valueOf(wordId)});
+        Cursor cursor = openDatabase().rawQuery(sql, new String[]{String.valueOf(wordId)});
         if(cursor != null && cursor.getCount() > 0) {
 
             cursor.moveToFirst();
