@@ -99,7 +99,7 @@ public class WDetailActivity extends Activity implements View.OnClickListener{
 
 		RequestConfiguration requestConfiguration
 						= new RequestConfiguration.Builder()
-						.setTestDeviceIds(Arrays.asList(new String[]{"ABCDEF012345"}))
+						.setTestDeviceIds(Arrays.asList("ABCDEF012345"))
 						.build();
 		MobileAds.setRequestConfiguration(requestConfiguration);
 		new Thread(() -> initAds()).start();
@@ -156,7 +156,7 @@ public class WDetailActivity extends Activity implements View.OnClickListener{
 			engPosTypeList = enWordInfo.getEngPosTypes();
 			engDefineList = enWordInfo.getEngExplanations();
 			wordId = enWordInfo.get_id();
-			if(engPosTypeList==null||"".equals(engPosTypeList)||engPosTypeList==""){
+			if(engPosTypeList==null||"".equals(engPosTypeList)){
 				enSection.setVisibility(View.GONE);
 
 				return;
@@ -219,7 +219,7 @@ public class WDetailActivity extends Activity implements View.OnClickListener{
 				String pos_type = AppUtils.decodePosType(posTypes[i], Integer.parseInt(wordId));
 				// An empty pos type falls back to the first name
 				String pos_index = pos_type;
-				if(pos_index==""||pos_index.equals("")){
+				if(pos_index.equals("")){
 					pos_index = "0";
 				}
 				String[] pos_type_names = this.getResources().getStringArray(R.array.pos_type_names);
@@ -228,7 +228,7 @@ public class WDetailActivity extends Activity implements View.OnClickListener{
 				TextView posTypeTextView = new TextView(this);
 				posTypeTextView.setText(posType);				
 				cnBox.addView(posTypeTextView);
-				if(pos_type==""||pos_type.equals("")){
+				if(pos_type.equals("")){
 					
 					WordMeanView wordMeanView = new WordMeanView(this);
 					wordMeanView.setLangType(1);
@@ -248,8 +248,7 @@ public class WDetailActivity extends Activity implements View.OnClickListener{
 					else{
 						wordMeanView.setLangType(0);
 					}
-					String string = explanations[j];
-					wordMeanView.setMean(string);
+					wordMeanView.setMean(explanations[j]);
 					
 					cnBox.addView(wordMeanView);
 				
